@@ -41,9 +41,9 @@ import java.lang.reflect.Method;
 public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 {
 	/**
-	 * Shared by every instance of this screen; getAdMode asks it with the mode "none".
+	 * Shared by every instance of this screen; matchesAdConfig asks it with the mode "none".
 	 */
-	private static AndromoActivity.AdModeHelper activityHelper = new AndromoActivity.AdModeHelper();
+	private static AndromoActivity.AdConfig activityHelper = new AndromoActivity.AdConfig();
 
 	private static String[] LOCATION_PERMISSIONS = {
 			Manifest.permission.ACCESS_FINE_LOCATION,
@@ -492,7 +492,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 		public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
 			// the renderer is gone: destroy the WebView and report the crash as handled
 			if (webView != null) {
-				// webView is null from here on. invokeWebViewMethod, onOptionsItemSelected and
+				// webView is null from here on. invokeWebViewMethod, onKeyDown, onOptionsItemSelected and
 				// onSaveInstanceState check for that.
 				webView.destroy();
 				webView = null;
@@ -518,28 +518,28 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 	}
 
 	@Override
-	protected final String getTitleString() {
+	protected final String getActivityTitle() {
 		return getString(R.string.Website_1596557338_0e952aa3f5_activity_title);
 	}
 
 	@Override
-	protected final String getScreenName() {
+	protected final String getActivityType() {
 		return "Website";
 	}
 
 	@Override
-	protected final void setLayout() {
+	protected final void setupContentView() {
 		setContentView(R.layout.webview_main);
 	}
 
 	@Override
-	protected final boolean getAdMode() {
-		return activityHelper.hasAdMode(this, "none");
+	protected final boolean matchesAdConfig() {
+		return activityHelper.matches(this, "none");
 	}
 
 	@Override
-	public final void loadAds() {
-		super.loadAds();
+	public final void refreshAds() {
+		super.refreshAds();
 
 		AdHelper.showAds(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdOptions.Placement.DEFAULT);
 	}
@@ -565,7 +565,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back steps through WebView history first. Only when there is no history left does
 		// default handling run.
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView != null && webView.canGoBack()) {
 			webView.goBack();
 			return true;
 		}
@@ -655,7 +655,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 			activityIndex = ActivityHelper.getActivityIndex(this);
 		}
 
-		setActivityTitle(R.string.Website_1596557338_0e952aa3f5_activity_title);
+		applyTitle(R.string.Website_1596557338_0e952aa3f5_activity_title);
 
 		// Must exist before any CookieSyncManager.getInstance() call in the page and lifecycle
 		// callbacks.
