@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -116,8 +119,8 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 				callback.invoke(origin, false, false);
 				return;
 			}
-			if (android.support.v4.content.a.checkSelfPermission(Website_1596557338_0e952aa3f5.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-					&& android.support.v4.content.a.checkSelfPermission(Website_1596557338_0e952aa3f5.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(Website_1596557338_0e952aa3f5.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+					&& ContextCompat.checkSelfPermission(Website_1596557338_0e952aa3f5.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				callback.invoke(origin, true, false);
 				return;
 			}
@@ -154,15 +157,13 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 					geoCallback.invoke(geoOrigin, false, false);
 				}
 			};
-			android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Website_1596557338_0e952aa3f5.this)
-					.b(text);
+			AlertDialog.Builder builder = new AlertDialog.Builder(Website_1596557338_0e952aa3f5.this)
+					.setMessage(text);
 			// OK and Cancel buttons share one listener; cancelling the dialog denies the request
-			builder.a.i = builder.a.a.getText(android.R.string.ok);
-			builder.a.k = listener;
-			builder.a.l = builder.a.a.getText(android.R.string.cancel);
-			builder.a.n = listener;
-			builder.a.s = cancelListener;
-			builder.a().show();
+			builder.setPositiveButton(android.R.string.ok, listener);
+			builder.setNegativeButton(android.R.string.cancel, listener);
+			builder.setOnCancelListener(cancelListener);
+			builder.create().show();
 		}
 	}
 
@@ -183,11 +184,11 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 
 				// No dialog is shown on a paused or finishing activity.
 				if (resumed && !isFinishing()) {
-					android.support.v7.app.c.a builder = new android.support.v7.app.c.a(Website_1596557338_0e952aa3f5.this);
+					AlertDialog.Builder builder = new AlertDialog.Builder(Website_1596557338_0e952aa3f5.this);
 
-					builder.a("No Internet connection");
-					builder.b("Please check your connection and try again.");
-					builder.a("Retry", new DialogInterface.OnClickListener() {
+					builder.setTitle("No Internet connection");
+					builder.setMessage("Please check your connection and try again.");
+					builder.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							if (currentUrl != null) {
@@ -195,14 +196,14 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 							}
 						}
 					});
-					builder.b("Cancel", new DialogInterface.OnClickListener() {
+					builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
 						}
 					});
 
-					android.support.v7.app.c alertDialog = builder.a();
+					AlertDialog alertDialog = builder.create();
 
 					alertDialog.show();
 				}
@@ -469,7 +470,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 			loading = false;
 
 			if (refreshItem != null) {
-				android.support.v4.view.g.a(refreshItem);
+				MenuItemCompat.collapseActionView(refreshItem);
 			}
 
 			CookieSyncManager.getInstance().sync();
@@ -513,7 +514,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 	protected final void refreshMenuItem()
 	{
 		if (refreshItem != null) {
-			android.support.v4.view.g.b(refreshItem);
+			MenuItemCompat.expandActionView(refreshItem);
 		}
 	}
 
