@@ -1,4 +1,4 @@
-package android.support.resources;
+package android.support.compat;
 
 public final class R {
     public static final class styleable {
