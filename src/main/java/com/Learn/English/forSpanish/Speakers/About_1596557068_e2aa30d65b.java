@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,7 +16,7 @@ import android.widget.Toast;
  * its view as the layout sets it.
  */
 public class About_1596557068_e2aa30d65b extends AndromoActivity {
-    private static AndromoActivity.AdConfig adHelper = new AndromoActivity.AdConfig();
+    private static AndromoActivity.AdConfig adConfig = new AndromoActivity.AdConfig();
     /**
      * -1 means the index has not been looked up yet for this instance.
      */
@@ -25,8 +24,7 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
     private int savedIndex = -1;
 
     /**
-     * Failures are shown as a short toast (duration 0 is Toast.LENGTH_SHORT) instead of being
-     * thrown.
+     * Failures are shown as a short toast instead of being thrown.
      */
     public final void openUrl(String url) {
        // Special URLs go to handleSpecialUrl, whose false result is reported with the URL itself.
@@ -35,16 +33,16 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
                 try {
                    IntentHelper.launchUrl(this, url);
                } catch (ActivityNotFoundException e) {
-                   Toast.makeText(this, R.string.no_app_found_to_open_url, 0).show();
+                   Toast.makeText(this, R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
                }
         } else if (!IntentHelper.handleSpecialUrl(this, url)) {
-               Toast.makeText(this, getString(R.string.failed_to_open_url, new Object[]{url}), 0).show();
+               Toast.makeText(this, getString(R.string.failed_to_open_url, url), Toast.LENGTH_SHORT).show();
        }
       }
 
     @Override
     protected final boolean matchesAdConfig() {
-        return adHelper.matches(this, "none");
+        return adConfig.matches(this, "none");
     }
 
     @Override
@@ -72,7 +70,7 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
         // The base refresh runs first, then the content ad is loaded into this screen's ad
         // container.
         super.refreshAds();
-        AdHelper.loadContentAd(this, (LinearLayout) findViewById(R.id.contentAdLayout));
+        AdHelper.loadContentAd(this, findViewById(R.id.contentAdLayout));
     }
 
     @Override
@@ -90,48 +88,48 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
             this.cachedIndex = ActivityHelper.getActivityIndex(this);
         }
         applyTitle(R.string.About_1596557068_e2aa30d65b_activity_title);
-        TextView textView = (TextView) findViewById(R.id.name);
+        TextView nameView = findViewById(R.id.name);
         // Each view lookup is null-checked, so a layout without that view is skipped quietly.
-        if (textView != null) {
+        if (nameView != null) {
             String name = getString(R.string.About_1596557068_e2aa30d65b_name);
-            // setVisibility(0) is View.VISIBLE, so a view is shown only when its string has text.
+            // A view is shown only when its string has text.
             if (!name.equals("")) {
-                textView.setText(name);
-                textView.setVisibility(0);
+                nameView.setText(name);
+                nameView.setVisibility(View.VISIBLE);
             }
         }
-        TextView textView2 = (TextView) findViewById(R.id.title);
-        if (textView2 != null) {
+        TextView titleView = findViewById(R.id.title);
+        if (titleView != null) {
             String title = getString(R.string.About_1596557068_e2aa30d65b_title);
             if (!title.equals("")) {
-                textView2.setText(title);
-                textView2.setVisibility(0);
+                titleView.setText(title);
+                titleView.setVisibility(View.VISIBLE);
             }
         }
-        TextView textView3 = (TextView) findViewById(R.id.description);
-        if (textView3 != null) {
+        TextView descriptionView = findViewById(R.id.description);
+        if (descriptionView != null) {
             String description = getString(R.string.About_1596557068_e2aa30d65b_description);
             if (!description.equals("")) {
                 // Only the description is parsed as HTML. The name and title are set as plain
                 // text.
-                textView3.setText(Html.fromHtml(description));
-                textView3.setVisibility(0);
+                descriptionView.setText(Html.fromHtml(description));
+                descriptionView.setVisibility(View.VISIBLE);
             }
         }
-        RelativeLayout buttonLayout = (RelativeLayout) findViewById(R.id.buttonLayout);
+        RelativeLayout buttonLayout = findViewById(R.id.buttonLayout);
         // The profile buttons are looked up only when the button container exists.
         if (buttonLayout != null) {
-            ImageView imageView = (ImageView) findViewById(R.id.aboutUsFacebook);
-            if (imageView != null) {
+            ImageView facebookButton = findViewById(R.id.aboutUsFacebook);
+            if (facebookButton != null) {
                 final String facebookProfile = getString(R.string.About_1596557068_e2aa30d65b_facebook);
                 if (!facebookProfile.equals("")) {
                     // Any single non-empty profile string makes the container visible. If all five
                     // are empty, it keeps its layout visibility.
-                    buttonLayout.setVisibility(0);
-                    imageView.setVisibility(0);
+                    buttonLayout.setVisibility(View.VISIBLE);
+                    facebookButton.setVisibility(View.VISIBLE);
                     // The listener captures the string read here in onCreate, so a tap opens that
                     // value through openUrl.
-                    imageView.setOnClickListener(new View.OnClickListener() {
+                    facebookButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             About_1596557068_e2aa30d65b.this.openUrl(facebookProfile);
@@ -139,13 +137,13 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
                     });
                 }
             }
-            ImageView imageView2 = (ImageView) findViewById(R.id.aboutUsTwitter);
-            if (imageView2 != null) {
+            ImageView twitterButton = findViewById(R.id.aboutUsTwitter);
+            if (twitterButton != null) {
                 final String twitterProfile = getString(R.string.About_1596557068_e2aa30d65b_twitter);
                 if (!twitterProfile.equals("")) {
-                       buttonLayout.setVisibility(0);
-                    imageView2.setVisibility(0);
-                    imageView2.setOnClickListener(new View.OnClickListener() {
+                    buttonLayout.setVisibility(View.VISIBLE);
+                    twitterButton.setVisibility(View.VISIBLE);
+                    twitterButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                                About_1596557068_e2aa30d65b.this.openUrl(twitterProfile);
@@ -153,13 +151,13 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
                     });
                 }
             }
-            ImageView imageView3 = (ImageView) findViewById(R.id.aboutUsLinkedIn);
-            if (imageView3 != null) {
+            ImageView linkedInButton = findViewById(R.id.aboutUsLinkedIn);
+            if (linkedInButton != null) {
                 final String linkedInProfile = getString(R.string.About_1596557068_e2aa30d65b_linkedin);
                 if (!linkedInProfile.equals("")) {
-                       buttonLayout.setVisibility(0);
-                    imageView3.setVisibility(0);
-                    imageView3.setOnClickListener(new View.OnClickListener() {
+                    buttonLayout.setVisibility(View.VISIBLE);
+                    linkedInButton.setVisibility(View.VISIBLE);
+                    linkedInButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                                About_1596557068_e2aa30d65b.this.openUrl(linkedInProfile);
@@ -167,13 +165,13 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
                     });
                 }
             }
-            ImageView imageView4 = (ImageView) findViewById(R.id.aboutUsGooglePlus);
-            if (imageView4 != null) {
+            ImageView googlePlusButton = findViewById(R.id.aboutUsGooglePlus);
+            if (googlePlusButton != null) {
                 final String googlePlusProfile = getString(R.string.About_1596557068_e2aa30d65b_googleplus);
                 if (!googlePlusProfile.equals("")) {
-                            buttonLayout.setVisibility(0);
-                    imageView4.setVisibility(0);
-                    imageView4.setOnClickListener(new View.OnClickListener() {
+                    buttonLayout.setVisibility(View.VISIBLE);
+                    googlePlusButton.setVisibility(View.VISIBLE);
+                    googlePlusButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                                 About_1596557068_e2aa30d65b.this.openUrl(googlePlusProfile);
@@ -181,13 +179,13 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
                     });
                 }
             }
-            ImageView imageView5 = (ImageView) findViewById(R.id.aboutUsWebsite);
-            if (imageView5 != null) {
+            ImageView websiteButton = findViewById(R.id.aboutUsWebsite);
+            if (websiteButton != null) {
                 final String websiteUrl = getString(R.string.About_1596557068_e2aa30d65b_website);
                 if (!websiteUrl.equals("")) {
-                    buttonLayout.setVisibility(0);
-                    imageView5.setVisibility(0);
-                    imageView5.setOnClickListener(new View.OnClickListener() {
+                    buttonLayout.setVisibility(View.VISIBLE);
+                    websiteButton.setVisibility(View.VISIBLE);
+                    websiteButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                                 About_1596557068_e2aa30d65b.this.openUrl(websiteUrl);
@@ -196,7 +194,7 @@ public class About_1596557068_e2aa30d65b extends AndromoActivity {
                 }
             }
         }
-        AdHelper.loadContentAd(this, (LinearLayout) findViewById(R.id.contentAdLayout));
+        AdHelper.loadContentAd(this, findViewById(R.id.contentAdLayout));
     }
 
     @Override
