@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 
 /**
  * Base of every screen: sets the content view, the Up arrow, the title, the options menu and the
@@ -61,7 +60,7 @@ public abstract class AndromoActivity extends AppCompatActivity
 	public void refreshAds()
 	{
 		if (!matchesAdConfig()) {
-			AdHelper.showAds(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdOptions.Placement.DEFAULT);
+			AdHelper.showAds(this, findViewById(R.id.contentAdLayout), AdOptions.Placement.DEFAULT);
 		}
 	}
 

@@ -31,7 +31,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.lang.reflect.InvocationTargetException;
@@ -46,7 +45,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 	/**
 	 * Shared by every instance of this screen; matchesAdConfig asks it with the mode "none".
 	 */
-	private static AndromoActivity.AdConfig activityHelper = new AndromoActivity.AdConfig();
+	private static AndromoActivity.AdConfig adConfig = new AndromoActivity.AdConfig();
 
 	private static String[] LOCATION_PERMISSIONS = {
 			Manifest.permission.ACCESS_FINE_LOCATION,
@@ -103,7 +102,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 	{
 
 		@Override
-		public void onExceededDatabaseQuota(String url_, String databaseIdentifier, final long currentQuota, long estimatedSize, long totalUsedQuota, final WebStorage.QuotaUpdater quotaUpdater)
+		public void onExceededDatabaseQuota(String url, String databaseIdentifier, final long currentQuota, long estimatedSize, long totalUsedQuota, final WebStorage.QuotaUpdater quotaUpdater)
 		{
 			// grant twice the estimated database size
 			quotaUpdater.updateQuota(estimatedSize * 2);
@@ -221,7 +220,6 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 		@TargetApi(Build.VERSION_CODES.N)
 		@Override
 		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-			error.getErrorCode();
 			handleNoConnection(view, request.getUrl().toString());
 		}
 
@@ -505,9 +503,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 		public WebResourceResponse shouldInterceptRequest(WebView view, String url)
 		{
 
-			WebResourceResponse response = super.shouldInterceptRequest(view, url);
-
-			return response;
+			return super.shouldInterceptRequest(view, url);
 		}
 	}
 
@@ -535,14 +531,14 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 
 	@Override
 	protected final boolean matchesAdConfig() {
-		return activityHelper.matches(this, "none");
+		return adConfig.matches(this, "none");
 	}
 
 	@Override
 	public final void refreshAds() {
 		super.refreshAds();
 
-		AdHelper.showAds(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdOptions.Placement.DEFAULT);
+		AdHelper.showAds(this, findViewById(R.id.contentAdLayout), AdOptions.Placement.DEFAULT);
 	}
 
 	@Override
@@ -662,7 +658,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 		// callbacks.
 		CookieSyncManager.createInstance(this);
 
-		webView = (WebView)findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.setWebChromeClient(new ChromeHandler());
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
@@ -679,7 +675,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 			CookieManager cookieManager = CookieManager.getInstance();
 			cookieManager.setAcceptThirdPartyCookies(webView, true);
 		}
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		// zoomEnabled drives all the zoom and wide-viewport settings together. The on-screen zoom
@@ -730,7 +726,7 @@ public class Website_1596557338_0e952aa3f5 extends AndromoActivity
 			webView.loadUrl(url);
 		}
 
-		AdHelper.showAds(this, (LinearLayout)findViewById(R.id.contentAdLayout), AdOptions.Placement.DEFAULT);
+		AdHelper.showAds(this, findViewById(R.id.contentAdLayout), AdOptions.Placement.DEFAULT);
 	}
 
 	@Override
