@@ -18,12 +18,11 @@ final class AnimationStarter implements Runnable {
     public final void run() {
         // If the view was collected or no animation was given, run does nothing.
         final View view = this.viewRef.get();
-        final Animation animation = this.animation;
         if (view == null || animation == null) {
             return;
         }
         // Skip views that are GONE
-        if (view.getVisibility() == 8) {
+        if (view.getVisibility() == View.GONE) {
             return;
         }
         view.startAnimation(animation);

@@ -70,17 +70,15 @@ public final class ColorFilters {
     final int blue = Color.blue(color);
     final int alpha = Color.alpha(color);
 
-    // cR is 1 minus the overlay color's luminance, so white gives 0 and black gives 1. Each
-    // channel becomes cR·c + color·(1 − cR/2). A white overlay therefore gives 255 everywhere.
-    float cR = 1 - (red / 255.0f * 0.2126f + green / 255.0f * 0.7152f + blue / 255.0f * 0.0722f);
-	final float offset = (1 - 0.5f * cR);
-    float cG = cR;
-    float cB = cR;
+    // scale is 1 minus the overlay color's luminance, so white gives 0 and black gives 1. Each
+    // channel becomes scale·c + color·(1 − scale/2). A white overlay therefore gives 255 everywhere.
+    float scale = 1 - (red / 255.0f * 0.2126f + green / 255.0f * 0.7152f + blue / 255.0f * 0.0722f);
+	final float offset = (1 - 0.5f * scale);
 
     final float[] matrix = new float[]{
-      cR, 0.0f, 0.0f, 0.0f, red * offset,
-      0.0f, cG, 0.0f, 0.0f, green * offset,
-      0.0f, 0.0f, cB, 0.0f, blue * offset,
+      scale, 0.0f, 0.0f, 0.0f, red * offset,
+      0.0f, scale, 0.0f, 0.0f, green * offset,
+      0.0f, 0.0f, scale, 0.0f, blue * offset,
       0.0f, 0.0f, 0.0f, 1.0f, 0.0f
     };
 
